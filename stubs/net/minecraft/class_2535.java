@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's client connection.
+package net.minecraft;
+
+public class class_2535 {
+}
