@@ -2,6 +2,8 @@ package dev.alvefen;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
@@ -28,15 +30,8 @@ public class MessageFormatter {
         placeholders.put("%cur", String.valueOf(server.method_3788()));
 
         // Replace placeholders with actual values
-        String formattedMessage = message;
-        // HashMap order is unspecified, so the order of replacements is not fixed; a key that is a
-        // prefix of another, such as "%cur" inside "%current", is replaced inside the longer word.
-        for (Map.Entry<String, String> entry : placeholders.entrySet()) {
-            // Replacing each key replaces every occurrence, and an inserted value that contains a
-            // placeholder, such as a player named "%max", can be replaced again later in the loop.
-            formattedMessage = formattedMessage.replace(entry.getKey(), entry.getValue());
-        }
-        return formattedMessage;
+        Matcher matcher = Pattern.compile("%(player|server|permission|max|cur)(?!\\w)").matcher(message);
+        return matcher.replaceAll(match -> Matcher.quoteReplacement(placeholders.get(match.group())));
     }
 
 }
