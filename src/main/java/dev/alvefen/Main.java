@@ -42,7 +42,7 @@ public class Main implements ModInitializer {
 
             if (Config.enablePersonalWelcomeMessage) {
                 var message = MessageFormatter.format(Config.personalMessage, player, server);
-                handler.method_32311().method_64398(class_2561.method_43470(message));
+                player.method_64398(class_2561.method_43470(message));
             }
         });
 
